@@ -1,0 +1,28 @@
+/*
+ * Abstract binding base for a panel of two icons inside a StkRelativeLayout. Subclasses pass in
+ * the located views, and the constructor keeps them in final fields, storing the container as
+ * rootLayout, after forwarding the rest to ViewDataBinding.
+ */
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class PanelBaseBinding extends ViewDataBinding {
+
+  public final ImageView ivFirstIcon;
+  public final ImageView ivSecondIcon;
+  public final StkRelativeLayout rootLayout;
+
+  public PanelBaseBinding(Object bindingComponent, View root, int localFieldCount,
+      StkRelativeLayout container, ImageView ivFirstIcon, ImageView ivSecondIcon) {
+    super(bindingComponent, root, localFieldCount);
+    this.rootLayout = container;
+    this.ivFirstIcon = ivFirstIcon;
+    this.ivSecondIcon = ivSecondIcon;
+  }
+}
