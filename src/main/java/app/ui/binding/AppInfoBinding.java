@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.common.ResourceIds;
+import shink.small.decide.R;
 
 public class AppInfoBinding extends AppInfoBaseBinding {
 
@@ -86,11 +86,11 @@ public class AppInfoBinding extends AppInfoBaseBinding {
   public  long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.titleBar, 1);
-    sViewsWithIds.put(ResourceIds.iv_app_logo, 2);
-    sViewsWithIds.put(ResourceIds.tv_app_ver, 3);
-    sViewsWithIds.put(ResourceIds.llPrivacy, 4);
-    sViewsWithIds.put(ResourceIds.llTermUse, 5);
-    sViewsWithIds.put(ResourceIds.tvAppRegisterInfo, 6);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.iv_app_logo, 2);
+    sViewsWithIds.put(R.id.tv_app_ver, 3);
+    sViewsWithIds.put(R.id.llPrivacy, 4);
+    sViewsWithIds.put(R.id.llTermUse, 5);
+    sViewsWithIds.put(R.id.tvAppRegisterInfo, 6);
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.common.ResourceIds;
+import shink.small.decide.R;
 
 public class ItemBinding extends ItemBaseBinding {
 
@@ -84,9 +84,9 @@ public class ItemBinding extends ItemBaseBinding {
   public  long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ll_item, 1);
-    sViewsWithIds.put(ResourceIds.iv_img, 2);
-    sViewsWithIds.put(ResourceIds.tv_name, 3);
-    sViewsWithIds.put(ResourceIds.iv_right, 4);
+    sViewsWithIds.put(R.id.ll_item, 1);
+    sViewsWithIds.put(R.id.iv_img, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.iv_right, 4);
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.common.ResourceIds;
+import shink.small.decide.R;
 
 public class RecyclerTitleBinding extends RecyclerTitleBaseBinding {
 
@@ -83,8 +83,8 @@ public class RecyclerTitleBinding extends RecyclerTitleBaseBinding {
   public  long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.tb_title, 1);
-    sViewsWithIds.put(ResourceIds.rv_items, 2);
-    sViewsWithIds.put(ResourceIds.vContainer, 3);
+    sViewsWithIds.put(R.id.tb_title, 1);
+    sViewsWithIds.put(R.id.rv_items, 2);
+    sViewsWithIds.put(R.id.vContainer, 3);
   }
 }

@@ -97,7 +97,7 @@ public class MakeInputBinding extends EditTextBindingBase{
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.b.k.k_2.g_2.w0(this.editText, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, textValue);
         }
     }
 

@@ -80,7 +80,7 @@ public class TitleTextBinding extends TextBindingBase{
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d.b.k.k_2.g_2.w0(this.textView, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 

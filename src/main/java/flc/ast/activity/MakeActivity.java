@@ -25,12 +25,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.binding2.MakeBaseBinding;
 
 import decide.adapter.MakeAdapter;
-
-import e.e.a.c.a.j_2;
 
 import flc.ast.BaseAc;
 
@@ -71,15 +70,15 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
     public Dialog mDialogSignOut;
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (view.getId() == R.id.ivMakeRemove) {
             mSoundPoolVoice.play(loadOther, 1, 1, 1, 0, 1);
             // A removal is refused once two or fewer options remain. Example: with 3 options one
             // can be removed, leaving 2, and the next attempt only shows the toast.
             if (makeLists.size() <= 2) {
-                ToastUtils toastUtils = ToastUtils.k;
-                toastUtils.b(17, 0, 0);
-                ToastUtils.c("最少有两个选项", toastUtils.h ? 1 : 0, toastUtils);
+                ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+                toastUtils.setGravity(17, 0, 0);
+                toastUtils.show("最少有两个选项");
             } else {
                 // The adapter shows makeLists itself, so the row position is the list index.
                 makeLists.remove(position);
@@ -94,7 +93,7 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
             mSoundPoolVoice.play(loadOther, 1, 1, 1, 0, 1);
             // The title is checked before the options, so an empty title is reported even when
             // options are also empty.
-            if (!TextUtils.isEmpty(mDataBinding.titleEdit.getText().toString())) {
+            if (!TextUtils.isEmpty(mDataBinding.etMakeTitle.getText().toString())) {
                 // 是否存在空的元素, 为真 存在空的元素
                 boolean hasEmptyString = false;
                 // The flag is overwritten on each turn, so breaking at the first empty option is
@@ -106,16 +105,16 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
                     }
                 }
                 if (hasEmptyString) {
-                    ToastUtils toastUtils = ToastUtils.k;
-                    toastUtils.b(17, 0, 0);
-                    ToastUtils.c("有选项没有填写内容，请先填写内容", toastUtils.h ? 1 : 0, toastUtils);
+                    ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.show("有选项没有填写内容，请先填写内容");
                     return;
                 }
                 // 发送广播
                 Intent intent = new Intent(preserveSuccess);
                 // 设置字符串类型的广播
                 intent.putExtra("preserveSuccess", "1");
-                intent.putExtra("preserveTitle", mDataBinding.titleEdit.getText().toString());
+                intent.putExtra("preserveTitle", mDataBinding.etMakeTitle.getText().toString());
                 // The cast requires makeLists to be an ArrayList; any other List type would throw
                 // ClassCastException here.
                 intent.putStringArrayListExtra("preserveLists", (ArrayList<String>) makeLists);
@@ -124,16 +123,16 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
                 // data even though this screen closes.
                 finish();
             } else {
-                ToastUtils.c("请填写标题", 0, ToastUtils.k);
+                ToastUtils.getDefaultMaker().show("请填写标题");
             }
         }
     }
 
     @Override
     public void initData() {
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvMake.setLayoutManager(new LinearLayoutManager(mContext));
         makeAdapter = new MakeAdapter();
-        mDataBinding.recyclerView.setAdapter(makeAdapter);
+        mDataBinding.rvMake.setAdapter(makeAdapter);
         // The adapter is given the same list instance, so each later edit to makeLists followed by
         // notifyDataSetChanged is reflected directly.
         makeAdapter.setNewInstance(makeLists);
@@ -146,14 +145,14 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.rootLayout);
-        mDataBinding.titleEdit.setText(makeTitle);
+        mDataBinding.etMakeTitle.setText(makeTitle);
         // The counter resets each time the view is set up, so labels restart at 1 for every opened
         // editor.
         count = 1;
         initSoundResource();
-        mDataBinding.backIcon.setOnClickListener(this);
-        mDataBinding.saveIcon.setOnClickListener(this);
-        mDataBinding.addIcon.setOnClickListener(this);
+        mDataBinding.ivMakeBack.setOnClickListener(this);
+        mDataBinding.ivMakePreserve.setOnClickListener(this);
+        mDataBinding.ivMakeAdd.setOnClickListener(this);
     }
 
     @Override
@@ -164,7 +163,7 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
                 // row is visible.
                 makeLists.add(0, "新选项" + (count));
                 makeAdapter.notifyDataSetChanged();
-                mDataBinding.recyclerView.scrollToPosition(0);
+                mDataBinding.rvMake.scrollToPosition(0);
                 count++;
                 break;
             case R.id.ivMakeBack:
