@@ -1,0 +1,44 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Fragment;
+
+import flc.ast.fragment.BombFragment;
+import flc.ast.fragment.DecideFragment;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.MineFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shink.small.decide.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void opensOnHomeAndEachTabIconShowsItsFragment() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertShown(activity, HomeFragment.class);
+        activity.findViewById(R.id.ivBomb).performClick();
+        assertShown(activity, BombFragment.class);
+        activity.findViewById(R.id.ivDecide).performClick();
+        assertShown(activity, DecideFragment.class);
+        activity.findViewById(R.id.ivMine).performClick();
+        assertShown(activity, MineFragment.class);
+        activity.findViewById(R.id.ivHome).performClick();
+        assertShown(activity, HomeFragment.class);
+    }
+
+    private static void assertShown(HomeActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.fragments) {
+            assertEquals(fragment.getClass().getSimpleName(), type.isInstance(fragment), fragment.isVisible());
+            if (fragment.isVisible()) {
+                assertEquals(activity.findViewById(R.id.content), fragment.getView().getParent());
+            }
+        }
+    }
+}
