@@ -115,9 +115,9 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
                 // 设置字符串类型的广播
                 intent.putExtra("preserveSuccess", "1");
                 intent.putExtra("preserveTitle", mDataBinding.etMakeTitle.getText().toString());
-                // The cast requires makeLists to be an ArrayList; any other List type would throw
-                // ClassCastException here.
-                intent.putStringArrayListExtra("preserveLists", (ArrayList<String>) makeLists);
+                // A copy is sent: makeLists is the receiver's own list, which it clears before
+                // taking the received one.
+                intent.putStringArrayListExtra("preserveLists", new ArrayList<>(makeLists));
                 sendBroadcast(intent);
                 // The activity finishes only after the broadcast is sent, so receivers get the
                 // data even though this screen closes.

@@ -81,7 +81,7 @@ public class DecideFragment extends BaseNoModelFragment<DecideBaseBinding> imple
 
         getDecideData();
         //接收广播
-        IntentFilter intentFilter = new IntentFilter("sample.broadcast.preserveSuccess");
+        IntentFilter intentFilter = new IntentFilter(MakeActivity.preserveSuccess);
         // Not exported, so outside apps cannot send to this receiver; this registration pairs with
         // the unregister in onDestroy.
         ContextCompat.registerReceiver(mContext, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
