@@ -16,7 +16,8 @@ for aar in "$T"/aar/*.aar; do
   classes=$T/classes
   case $name in monitor|espresso-idling-resource) classes=$T/test-classes ;; esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
-  [ -d "$dir/res" ] || continue
+  # the AARs whose classes read their own R have their res compiled with the app's
+  case $name in core|recyclerview|databinding-runtime|BaseRecyclerViewAdapterHelper|utilcodex) ;; *) continue ;; esac
   case $name in
     # its one style extends an AppCompat theme that nothing here uses
     utilcodex) find "$dir/res" -mindepth 1 -maxdepth 1 ! -name layout ! -name drawable -exec rm -rf {} + ;;
