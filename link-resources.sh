@@ -16,13 +16,14 @@ for aar in "$T"/aar/*.aar; do
   classes=$T/classes
   case $name in monitor|espresso-idling-resource) classes=$T/test-classes ;; esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
-  # the AARs whose classes read their own R have their res compiled with the app's
-  case $name in core|recyclerview|databinding-runtime|BaseRecyclerViewAdapterHelper|utilcodex) ;; *) continue ;; esac
+  # only the AARs whose classes read their own R have their res compiled with the app's
   case $name in
     # its one style extends an AppCompat theme that nothing here uses
     utilcodex) find "$dir/res" -mindepth 1 -maxdepth 1 ! -name layout ! -name drawable -exec rm -rf {} + ;;
     # android:lStar is an API 31 attribute that Debian's framework-res lacks
     core) sed -i '/name="android:lStar"/d' "$dir/res/values/values.xml" ;;
+    recyclerview|databinding-runtime|BaseRecyclerViewAdapterHelper) ;;
+    *) continue ;;
   esac
   aapt2 compile --dir "$dir/res" -o "$T/flat/$name.zip"
   packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
