@@ -1,8 +1,11 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Fragment;
+import android.widget.ImageView;
 
 import flc.ast.fragment.BombFragment;
 import flc.ast.fragment.DecideFragment;
@@ -31,6 +34,22 @@ public class HomeActivityTest {
         assertShown(activity, MineFragment.class);
         activity.findViewById(R.id.ivHome).performClick();
         assertShown(activity, HomeFragment.class);
+    }
+
+    @Test
+    public void homeAndMineTabsShowTheirIcons() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertIconsShown(activity, R.id.ivHomeResult, R.id.ivHomeStart);
+        activity.findViewById(R.id.ivMine).performClick();
+        assertIconsShown(activity, R.id.ivMinePraise, R.id.ivMineAboutUs, R.id.ivMinePrivacy, R.id.ivMineFeedback);
+    }
+
+    private static void assertIconsShown(HomeActivity activity, int... ids) {
+        for (int id : ids) {
+            ImageView icon = activity.findViewById(id);
+            assertTrue(icon.isShown());
+            assertNotNull(icon.getDrawable());
+        }
     }
 
     private static void assertShown(HomeActivity activity, Class<?> type) {
