@@ -35,8 +35,8 @@ public class AppInfoBinding extends AppInfoBaseBinding {
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (com.hjq.bar.TitleBar) bindings[1]
-        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

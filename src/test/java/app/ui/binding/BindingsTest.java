@@ -28,6 +28,8 @@ public class BindingsTest {
         assertSame(root.findViewById(R.id.iv_app_logo), appInfo.appLogo);
         assertSame(root.findViewById(R.id.llPrivacy), appInfo.privacyLayout);
         assertSame(root.findViewById(R.id.llTermUse), appInfo.termsLayout);
+        assertSame(root.findViewById(R.id.tv_app_ver), appInfo.appVersionText);
+        assertSame(root.findViewById(R.id.tvAppRegisterInfo), appInfo.registerInfoText);
 
         ItemBinding item = DataBindingUtil.inflate(inflater, R.layout.item, null, false);
         assertSame(item.getRoot(), item.rootLayout);
