@@ -76,9 +76,7 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
             // A removal is refused once two or fewer options remain. Example: with 3 options one
             // can be removed, leaving 2, and the next attempt only shows the toast.
             if (makeLists.size() <= 2) {
-                ToastUtils toastUtils = ToastUtils.getDefaultMaker();
-                toastUtils.setGravity(17, 0, 0);
-                toastUtils.show("最少有两个选项");
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("最少有两个选项");
             } else {
                 // The adapter shows makeLists itself, so the row position is the list index.
                 makeLists.remove(position);
@@ -105,9 +103,7 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
                     }
                 }
                 if (hasEmptyString) {
-                    ToastUtils toastUtils = ToastUtils.getDefaultMaker();
-                    toastUtils.setGravity(17, 0, 0);
-                    toastUtils.show("有选项没有填写内容，请先填写内容");
+                    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("有选项没有填写内容，请先填写内容");
                     return;
                 }
                 // 发送广播

@@ -161,12 +161,9 @@ public class BombFragment extends BaseNoModelFragment<BombBaseBinding> implement
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Taps before start, or after a reset, only show a centred prompt; gravity 17 is the
-        // centre value.
+        // Taps before start, or after a reset, only show a centred prompt.
         if (bombNumberLists.size() == 0){
-            ToastUtils toastUtils = ToastUtils.getDefaultMaker();
-            toastUtils.setGravity(17, 0, 0);
-            toastUtils.show("请先点击底部开始按钮");
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("请先点击底部开始按钮");
             return ;
         }
 
