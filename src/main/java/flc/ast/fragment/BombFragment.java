@@ -181,7 +181,7 @@ public class BombFragment extends BaseNoModelFragment<BombBaseBinding> implement
         if (ifContain){ //如果包含
             //播放音效并标记为炸弹
             mSoundPoolVoice.play(loadBomb, 1, 1, 1, 0, 1);
-            ((BombItem)bombAdapter.getItem(position)).value = 3;
+            bombAdapter.getItem(position).value = 3;
             // flag 2 makes the next start press reset the board instead of drawing, and the button
             // reappears with the play-again image.
             flag = 2;
@@ -189,7 +189,7 @@ public class BombFragment extends BaseNoModelFragment<BombBaseBinding> implement
             mDataBinding.ivBombStart.setImageResource(R.drawable.aazailaiyiju);
         }else { //没有包含
             //标记为安全
-            ((BombItem)bombAdapter.getItem(position)).value = 2;
+            bombAdapter.getItem(position).value = 2;
         }
         // A full refresh redraws the changed cell; other cells keep their values, so many safe
         // cells can be revealed before a bomb.

@@ -145,7 +145,7 @@ public class DecideFragment extends BaseNoModelFragment<DecideBaseBinding> imple
         if (end > start) {
             // end is exclusive, so getNum(0, 6) returns 0 to 5; when end is not above start, the
             // result is 0.
-            return (int) (new Random().nextInt(end - start) + start);
+            return new Random().nextInt(end - start) + start;
         } else {
             return 0;
         }
