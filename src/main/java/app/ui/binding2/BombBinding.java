@@ -1,7 +1,7 @@
 /*
  * Concrete binding whose five-slot array from mapBindings supplies a container, a setting icon, a
  * list and a start icon to BombBaseBinding. Slot 0, the StkLinearLayout root, is kept as
- * rootLayout4. Variable id 2 accepts a BombFragment. The dirty flag, guarded by the instance lock,
+ * rootLayout. Variable id 2 accepts a BombFragment. The dirty flag, guarded by the instance lock,
  * drives hasPendingBindings: invalidateAll sets it and executeBindings clears it without binding
  * anything.
  */
@@ -25,7 +25,7 @@ public class BombBinding extends BombBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
   @NonNull
-  public final StkLinearLayout rootLayout4;
+  public final StkLinearLayout rootLayout;
 
   public BombBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 5 is the highest index in sViewsWithIds, 4, plus one for the root at slot 0.
@@ -40,8 +40,8 @@ public class BombBinding extends BombBaseBinding {
         , (android.widget.ImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-    this.rootLayout4 = (StkLinearLayout) bindings[0];
-    this.rootLayout4.setTag(null);
+    this.rootLayout = (StkLinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -1,7 +1,7 @@
 /*
  * Abstract binding base for a screen with a StkRelativeLayout container, two image views and two
  * text views. The constructor forwards the component, root and field count to ViewDataBinding,
- * then stores the container as rootLayout and each other view in its own field.
+ * then stores the container and each other view in its own field.
  */
 package app.ui.binding2;
 
@@ -19,13 +19,13 @@ public abstract class DecideBaseBinding extends ViewDataBinding {
   public final ImageView ivDecideStart;
   public final TextView tvDecideResult;
   public final TextView tvDecideTitle;
-  public final StkRelativeLayout rootLayout;
+  public final StkRelativeLayout container;
 
   public DecideBaseBinding(Object bindingComponent, View root, int localFieldCount,
       StkRelativeLayout container, ImageView ivDecideSetting, ImageView ivDecideStart,
       TextView tvDecideResult, TextView tvDecideTitle) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = container;
+    this.container = container;
     this.ivDecideSetting = ivDecideSetting;
     this.ivDecideStart = ivDecideStart;
     this.tvDecideResult = tvDecideResult;

@@ -1,7 +1,7 @@
 /*
  * Concrete binding that fills a six-slot array with mapBindings and passes the container, two
  * icons and two text views to DecideBaseBinding, keeping slot 0, the StkLinearLayout root, as
- * rootLayout5. Variable id 4 accepts a DecideFragment, and every other id is refused. Rebind state
+ * rootLayout. Variable id 4 accepts a DecideFragment, and every other id is refused. Rebind state
  * is one long under the instance lock: invalidateAll sets 0x2 and requests a rebind, and
  * executeBindings sets it back to zero.
  */
@@ -25,7 +25,7 @@ public class DecideBinding extends DecideBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
   @NonNull
-  public final StkLinearLayout rootLayout5;
+  public final StkLinearLayout rootLayout;
 
   public DecideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -40,8 +40,8 @@ public class DecideBinding extends DecideBaseBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         );
-    this.rootLayout5 = (StkLinearLayout) bindings[0];
-    this.rootLayout5.setTag(null);
+    this.rootLayout = (StkLinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -15,17 +15,17 @@ import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class HomeBaseBinding extends ViewDataBinding {
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
   public final ImageView ivBomb;
   public final ImageView ivDecide;
   public final ImageView ivHome;
   public final ImageView ivMine;
 
   public HomeBaseBinding(Object bindingComponent, View root, int localFieldCount,
-      RelativeLayout rootLayout, StkFrameLayout container, ImageView ivBomb, ImageView ivDecide,
+      RelativeLayout container, StkFrameLayout content, ImageView ivBomb, ImageView ivDecide,
       ImageView ivHome, ImageView ivMine) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.ivBomb = ivBomb;
     this.ivDecide = ivDecide;
     this.ivHome = ivHome;

@@ -1,7 +1,7 @@
 /*
  * Concrete binding for a screen with a frame container and four image views, fed by a seven-slot
  * array that mapBindings fills from the root view. Slot 0 is the StkLinearLayout root, kept as
- * rootLayout2 beside the inherited rootLayout. Slots 1 to 6 follow the static id map. Its one
+ * rootLayout beside the inherited container. Slots 1 to 6 follow the static id map. Its one
  * variable id, 5, is accepted for a HomeActivity. The dirty flag, guarded by the instance lock,
  * marks whether a rebind is still pending.
  */
@@ -25,7 +25,7 @@ public class HomeBinding extends HomeBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
   @NonNull
-  public final StkLinearLayout rootLayout2;
+  public final StkLinearLayout rootLayout;
 
   public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -41,8 +41,8 @@ public class HomeBinding extends HomeBaseBinding {
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[6]
         );
-    this.rootLayout2 = (StkLinearLayout) bindings[0];
-    this.rootLayout2.setTag(null);
+    this.rootLayout = (StkLinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

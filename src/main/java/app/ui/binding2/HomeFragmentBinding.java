@@ -20,7 +20,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 public class HomeFragmentBinding extends PanelBaseBinding{
     //views
     @NonNull
-    public final StkLinearLayout rootLayout6;
+    public final StkLinearLayout rootLayout;
     //id-views map
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     //counter
@@ -48,8 +48,8 @@ public class HomeFragmentBinding extends PanelBaseBinding{
                 , (android.widget.ImageView) bindings[3]
         );
 
-        rootLayout6 = (stark.common.basic.view.container.StkLinearLayout) bindings[0];
-        rootLayout6.setTag(null);
+        rootLayout = (stark.common.basic.view.container.StkLinearLayout) bindings[0];
+        rootLayout.setTag(null);
 
 
         setRootTag(rootView);

@@ -1,8 +1,7 @@
 /*
  * Abstract binding base for an editing screen: a title EditText, three image views, a
- * StkRecycleView list and a RelativeLayout. The constructor takes the container first and stores
- * it as rootLayout, then puts each other view in its own field after forwarding the rest to
- * ViewDataBinding.
+ * StkRecycleView list and a RelativeLayout container. The constructor takes the container first,
+ * then puts each view in its own field after forwarding the rest to ViewDataBinding.
  */
 package app.ui.binding2;
 
@@ -22,13 +21,13 @@ public abstract class MakeBaseBinding extends ViewDataBinding {
   public final ImageView ivMakeBack;
   public final ImageView ivMakePreserve;
   public final StkRecycleView rvMake;
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout container;
 
   public MakeBaseBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container,
       EditText etMakeTitle, ImageView ivMakeAdd, ImageView ivMakeBack, ImageView ivMakePreserve,
       StkRecycleView rvMake) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = container;
+    this.container = container;
     this.etMakeTitle = etMakeTitle;
     this.ivMakeAdd = ivMakeAdd;
     this.ivMakeBack = ivMakeBack;

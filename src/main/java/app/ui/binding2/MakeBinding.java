@@ -1,7 +1,7 @@
 /*
  * Concrete binding for the editing screen that builds a seven-slot view array with mapBindings and
  * casts each slot into MakeBaseBinding's constructor. Slot 0 is the StkLinearLayout root, kept as
- * rootLayout3. Slots 1 to 6 are the back and preserve icons, the container, the title field, the
+ * rootLayout. Slots 1 to 6 are the back and preserve icons, the container, the title field, the
  * add icon and the list, as the static block sets them. Variable id 7 takes a MakeActivity, and
  * mDirtyFlags, under the instance lock, is set by invalidateAll and cleared by executeBindings.
  */
@@ -25,7 +25,7 @@ public class MakeBinding extends MakeBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
   @NonNull
-  public final StkLinearLayout rootLayout3;
+  public final StkLinearLayout rootLayout;
 
   public MakeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 7 is the highest mapped index, 6, plus the root slot.
@@ -42,8 +42,8 @@ public class MakeBinding extends MakeBaseBinding {
         , (android.widget.ImageView) bindings[2]
         , (StkRecycleView) bindings[6]
         );
-    this.rootLayout3 = (StkLinearLayout) bindings[0];
-    this.rootLayout3.setTag(null);
+    this.rootLayout = (StkLinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -1,7 +1,7 @@
 /*
  * Abstract binding base for a panel of two icons inside a StkRelativeLayout. Subclasses pass in
- * the located views, and the constructor keeps them in final fields, storing the container as
- * rootLayout, after forwarding the rest to ViewDataBinding.
+ * the located views, and the constructor keeps them in final fields after forwarding the rest to
+ * ViewDataBinding.
  */
 package app.ui.binding2;
 
@@ -16,12 +16,12 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
 
   public final ImageView ivFirstIcon;
   public final ImageView ivSecondIcon;
-  public final StkRelativeLayout rootLayout;
+  public final StkRelativeLayout container;
 
   public PanelBaseBinding(Object bindingComponent, View root, int localFieldCount,
       StkRelativeLayout container, ImageView ivFirstIcon, ImageView ivSecondIcon) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = container;
+    this.container = container;
     this.ivFirstIcon = ivFirstIcon;
     this.ivSecondIcon = ivSecondIcon;
   }

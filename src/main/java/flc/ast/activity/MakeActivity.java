@@ -140,7 +140,7 @@ public class MakeActivity extends BaseAc<MakeBaseBinding> implements View.OnClic
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rootLayout);
+        getStartEvent1(mDataBinding.container);
         mDataBinding.etMakeTitle.setText(makeTitle);
         // The counter resets each time the view is set up, so labels restart at 1 for every opened
         // editor.

@@ -88,7 +88,7 @@ public class BombFragment extends BaseNoModelFragment<BombBaseBinding> implement
     @Override
     public void initView() {
         //埋点统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
 
         //初始化list
         bombBeans = new ArrayList<>();

@@ -64,7 +64,7 @@ public class DecideFragment extends BaseNoModelFragment<DecideBaseBinding> imple
     public void initView() {
 
         //埋点统计
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
         //初始化list
         decideList = new ArrayList<>();
 
