@@ -14,15 +14,15 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class PanelBaseBinding extends ViewDataBinding {
 
-  public final ImageView ivFirstIcon;
-  public final ImageView ivSecondIcon;
+  public final ImageView ivHomeResult;
+  public final ImageView ivHomeStart;
   public final StkRelativeLayout container;
 
   public PanelBaseBinding(Object bindingComponent, View root, int localFieldCount,
-      StkRelativeLayout container, ImageView ivFirstIcon, ImageView ivSecondIcon) {
+      StkRelativeLayout container, ImageView ivHomeResult, ImageView ivHomeStart) {
     super(bindingComponent, root, localFieldCount);
     this.container = container;
-    this.ivFirstIcon = ivFirstIcon;
-    this.ivSecondIcon = ivSecondIcon;
+    this.ivHomeResult = ivHomeResult;
+    this.ivHomeStart = ivHomeStart;
   }
 }
