@@ -1,7 +1,7 @@
 /*
  * Recycler adapter for BombItem rows, built on the base data-binding adapter with the item_bomb
- * layout and the number 1. applyBombIcon is a static helper that styles any ImageView from an
- * integer type code.
+ * layout and the number 1. applyBombIcon is a static helper that styles any ImageView from a
+ * cell's value.
  */
 package decide.adapter;
 
@@ -23,11 +23,11 @@ public class BombAdapter extends BaseDBRVAdapter<BombItem, ItemImageBindingBase>
     }
 
     // 1: smiley icon, 2: hidden, anything else: bomb icon
-    public static void applyBombIcon(ImageView iv, int viewType) {
-        if (viewType == 1) {
+    public static void applyBombIcon(ImageView iv, int value) {
+        if (value == 1) {
             iv.setVisibility(View.VISIBLE);
             iv.setImageResource(R.drawable.aaxiaolian);
-        } else if (viewType == 2) {
+        } else if (value == 2) {
             // INVISIBLE rather than GONE keeps the icon's space, so the cell does not shrink.
             iv.setVisibility(View.INVISIBLE);
         } else {
