@@ -75,9 +75,9 @@ public class ItemImageBinding extends ItemImageBindingBase{
             mDirtyFlags = 0;
         }
 
-        BombItem Item = item;
+        BombItem bombItem = item;
 
-        int ItemValue = 0;
+        int itemValue = 0;
 
         // The mask 0x3 covers both sources. For example, right after construction the flags are 2,
         // and 2 & 3 = 2, so the icon is applied.
@@ -85,15 +85,15 @@ public class ItemImageBinding extends ItemImageBindingBase{
 
 
 
-                // A null item leaves ItemValue at 0, so the icon is still updated with value 0
+                // A null item leaves itemValue at 0, so the icon is still updated with value 0
                 // rather than skipped.
-                if (Item != null) {
-                    // read Item.value
-                    ItemValue = Item.value;
+                if (bombItem != null) {
+                    // read bombItem.value
+                    itemValue = bombItem.value;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BombAdapter.applyBombIcon(this.icon, ItemValue);
+            BombAdapter.applyBombIcon(this.icon, itemValue);
         }
     }
 

@@ -82,8 +82,6 @@ public class MakeInputBinding extends EditTextBindingBase{
             mDirtyFlags = 0;
         }
 
-        java.lang.String Text = text;
-
         java.lang.String textValue = null;
 
         // Either bit triggers an update. For example, after construction the flags are 2, and 2 &
@@ -92,8 +90,8 @@ public class MakeInputBinding extends EditTextBindingBase{
 
 
 
-                if (Text != null) {
-                    textValue = Text;
+                if (text != null) {
+                    textValue = text;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -65,8 +65,6 @@ public class TitleTextBinding extends TextBindingBase{
             mDirtyFlags = 0;
         }
 
-        java.lang.String Text = text;
-
         java.lang.String textValue = null;
 
         // With a null text the value stays null and is still pushed to the view. For example,
@@ -75,8 +73,8 @@ public class TitleTextBinding extends TextBindingBase{
 
 
 
-                if (Text != null) {
-                    textValue = Text;
+                if (text != null) {
+                    textValue = text;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
